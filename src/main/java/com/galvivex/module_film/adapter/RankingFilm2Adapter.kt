@@ -1,0 +1,49 @@
+package com.galvivex.module_film.adapter
+
+import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.bumptech.glide.Glide
+import com.galvivex.module_film.R
+import com.galvivex.module_film.databinding.ItemRankingFilm2Binding
+import com.galvivex.module_film.room.FilmEntity
+import com.galvivex.module_film.util.RequestFilmDataUtil
+import com.lansadex.lib_base.adapter.BaseRvAdapter
+import com.lansadex.lib_base.recycler.decrypt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * lifecycleScope ties both the detail request and the UI update to the owner's lifecycle.
+ */
+class RankingFilm2Adapter(private val lifecycleScope: LifecycleCoroutineScope) :
+    BaseRvAdapter<FilmEntity>() {
+
+    override fun getLayoutId() = R.layout.item_ranking_film2
+
+    override fun onBind(itemView: View, item: FilmEntity, position: Int) {
+        val mBinding = ItemRankingFilm2Binding.bind(itemView)
+
+        // Only positions 0–2 set a top-three badge; for any other position, ivTopThree is left as
+        // it was.
+        when (position) {
+            0 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_1)
+            1 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_2)
+            2 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_3)
+        }
+
+        // The stored cover must be decoded before loading.
+        Glide.with(itemView.context)
+            .load(decrypt(item.cover, "RrNcarnwic8Gi8lD"))
+            .into(mBinding.ivImg)
+
+        mBinding.tvName.text = item.title
+        // 根据json下载信息详情
+        RequestFilmDataUtil.getInfo(lifecycleScope, item.json_data) { bean ->
+           // 切换主线程更新展示
+            lifecycleScope.launch(Dispatchers.Main) {
+                mBinding.tvScoreDate.text = "${item.rate}" + " | " + bean?.year
+                mBinding.tvInfo.text = item.info
+            }
+        }
+    }
+}

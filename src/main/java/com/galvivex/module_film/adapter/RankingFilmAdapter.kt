@@ -1,0 +1,37 @@
+package com.galvivex.module_film.adapter
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.galvivex.module_film.R
+import com.galvivex.module_film.databinding.ItemRankingFilmBinding
+import com.galvivex.module_film.room.FilmEntity
+import com.lansadex.lib_base.adapter.BaseRvAdapter
+import com.lansadex.lib_base.recycler.decrypt
+
+/**
+ * Ranking list item whose first three positions get a medal icon.
+ */
+class RankingFilmAdapter : BaseRvAdapter<FilmEntity>() {
+
+    override fun getLayoutId() = R.layout.item_ranking_film
+
+    override fun onBind(itemView: View, item: FilmEntity, position: Int) {
+        val mBinding = ItemRankingFilmBinding.bind(itemView)
+
+        // There is no else branch, so from position 3 onward ivTopThree keeps whatever image the
+        // view already had.
+        when (position) {
+            0 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_1)
+            1 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_2)
+            2 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_3)
+        }
+
+        // The cover must be decoded before Glide loads it.
+        Glide.with(itemView.context)
+            .load(decrypt(item.cover, "RrNcarnwic8Gi8lD"))
+            .into(mBinding.ivImg)
+
+        mBinding.tvName.text = item.title
+        mBinding.tvScore.text = item.rate
+    }
+}
