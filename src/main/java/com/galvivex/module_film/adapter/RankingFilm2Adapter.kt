@@ -23,12 +23,12 @@ class RankingFilm2Adapter(private val lifecycleScope: LifecycleCoroutineScope) :
     override fun onBind(itemView: View, item: FilmEntity, position: Int) {
         val mBinding = ItemRankingFilm2Binding.bind(itemView)
 
-        // Only positions 0–2 set a top-three badge; for any other position, ivTopThree is left as
-        // it was.
+        // Only positions 0–2 get a top-three badge; any other position is cleared.
         when (position) {
             0 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_1)
             1 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_2)
             2 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_3)
+            else -> mBinding.ivTopThree.setImageDrawable(null)
         }
 
         // The stored cover must be decoded before loading.

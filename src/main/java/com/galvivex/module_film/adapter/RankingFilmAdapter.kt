@@ -18,12 +18,12 @@ class RankingFilmAdapter : BaseRvAdapter<FilmEntity>() {
     override fun onBind(itemView: View, item: FilmEntity, position: Int) {
         val mBinding = ItemRankingFilmBinding.bind(itemView)
 
-        // There is no else branch, so from position 3 onward ivTopThree keeps whatever image the
-        // view already had.
+        // From position 3 onward the medal is cleared, so a recycled row shows none.
         when (position) {
             0 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_1)
             1 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_2)
             2 -> mBinding.ivTopThree.setImageResource(R.mipmap.film_ic_3)
+            else -> mBinding.ivTopThree.setImageDrawable(null)
         }
 
         // The cover must be decoded before Glide loads it.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * is cancelled and the callback never fires.
  */
 class FilmVM : BaseViewModel() {
-    private val dao = FilmDatabase.instance.dao
+    private val dao = FilmDatabase.getInstance().getDao()
 
     fun getFilmByLimit(limit: Int, callback: (List<FilmEntity>) -> Unit) {
         // The query runs on the IO dispatcher so the Room call stays off the main thread, and the

@@ -23,7 +23,7 @@ abstract class FilmDatabase: RoomDatabase() {
                 synchronized(this) {
                     // Prepackaged database copied from assets on first creation
                     val mInstance = Room.databaseBuilder(
-                        BaseApplication.getApplication()!!,
+                        BaseApplication.application!!,
                         FilmDatabase::class.java,
                         "film.db"
                     )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 object RequestFilmDataUtil {
 
-    private const val KEY = "YOUR_DECRYPT_KEY"
+    private const val KEY = "RrNcarnwic8Gi8lD"
 
     private val client by lazy { RetrofitClient.build(ModuleConstants.baseUrl).build() }
 

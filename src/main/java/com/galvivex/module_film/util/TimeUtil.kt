@@ -40,10 +40,10 @@ object TimeUtil {
 
             weekDays.add(
                 WeekDay(
-                    dayOfWeek = dayOfWeek,
-                    dayOfWeekText = dayOfWeekText,
-                    date = date,
-                    isToday = isToday
+                    week = dayOfWeek,
+                    name = dayOfWeekText,
+                    value = date,
+                    isSelected = isToday
                 )
             )
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface VideoDao {
 
     @Query("select * from VideoTable")
-    fun getAllVideo(): Flow<List<VideoEntity?>>
+    fun getAllVideo(): Flow<List<VideoEntity>>
 
     /**
      * With REPLACE, inserting an entity whose id already exists overwrites that row; a null id

@@ -45,7 +45,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
         if (stringExtra != null) {
             entity = GsonUtils.fromJson(stringExtra, FilmEntity::class.java)
             Glide.with(this)
-                .load(decrypt(entity.cover, "YOUR_DECRYPT_KEY"))
+                .load(decrypt(entity.cover, "RrNcarnwic8Gi8lD"))
                 .into(binding.ivImg)
 
             RequestFilmDataUtil.getInfo(lifecycleScope, entity.json_data) {
@@ -111,21 +111,20 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
         binding.tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
-                // Tabs 0 and 1 read dataStr, which is assigned only after the detail request
-                // succeeds; selecting them before that, or after a null result, throws
-                // UninitializedPropertyAccessException.
+                // Tabs 0 and 1 show dataStr, which is assigned only after the detail request
+                // succeeds; before that, or after a null result, the text is left as it is.
                 when (binding.tl.selectedTabPosition) {
                     0 -> {
                         binding.sv.show()
                         binding.rvRankingFilm.hide()
 
-                        binding.tvInfo.text = dataStr.info
+                        if (::dataStr.isInitialized) binding.tvInfo.text = dataStr.info
                     }
                     1 -> {
                         binding.sv.show()
                         binding.rvRankingFilm.hide()
 
-                        binding.tvInfo.text =
+                        if (::dataStr.isInitialized) binding.tvInfo.text =
                             "导演：" + RequestFilmDataUtil.getNames(dataStr.director) + "\n" +
                                     "编剧：" + RequestFilmDataUtil.getNames(dataStr.author) + "\n" +
                                     "主演：" + RequestFilmDataUtil.getNames(dataStr.actor) + "\n" +

@@ -23,7 +23,7 @@ class FilmCalendarFragment : BaseFragment<FilmVM, FragmentFilmCalendarBinding>(
 
     private val weekAdapter by lazy {
         object : BindingRvSelectAdapter<WeekDay, ItemWeekBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: WeekDay) {
+            override fun onBind(holder: BaseBindingHolder<ItemWeekBinding>, item: WeekDay) {
                 val p = holder.position
                 val selected = isSelected(item)
                 val entity = item

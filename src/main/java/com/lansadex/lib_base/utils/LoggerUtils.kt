@@ -1,0 +1,23 @@
+package com.lansadex.lib_base.utils
+
+import android.util.Log
+
+/**
+ * Log helper: d and e take a message of any type, with or without a tag.
+ */
+object LoggerUtils {
+
+    private const val TAG = "LoggerUtils"
+
+    fun d(msg: Any?) = d(TAG, msg)
+
+    fun d(tag: String, msg: Any?) {
+        Log.d(tag, msg.toString())
+    }
+
+    fun e(msg: Any?) = e(TAG, msg)
+
+    fun e(tag: String, msg: Any?) {
+        Log.e(tag, msg.toString())
+    }
+}
