@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Makes the R classes and the resource apk with Debian's aapt v1 from the app's res/ and the
-# unzipped AARs (deps/target/aars), and writes Robolectric's test_config.properties.
+# Makes the R classes and the resource apk with Debian's aapt v1 (installed with
+# android-framework-res when missing) from the app's res/ and the unzipped AARs
+# (deps/target/aars), and writes Robolectric's test_config.properties.
 set -euo pipefail
 app=$(cd "$(dirname "$0")" && pwd)
 root=$(cd "$app/.." && pwd)
@@ -8,6 +9,9 @@ target="$app/target"
 aars="$root/deps/target/aars"
 framework=/usr/share/android-framework-res/framework-res.apk
 gen="$target/generated-sources/r"
+if ! command -v aapt >/dev/null || [ ! -f "$framework" ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
+fi
 rm -rf "$gen" && mkdir -p "$gen" "$target/test-classes/com/android/tools"
 
 # The app's own packages that use R; androidx.recyclerview, androidx.lifecycle.runtime and

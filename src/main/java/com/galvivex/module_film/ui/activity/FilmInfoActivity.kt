@@ -44,6 +44,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
         // recommendations are still built.
         if (stringExtra != null) {
             entity = GsonUtils.fromJson(stringExtra, FilmEntity::class.java)
+            binding.tvName.text = entity.title
             Glide.with(this)
                 .load(decrypt(entity.cover, "RrNcarnwic8Gi8lD"))
                 .into(binding.ivImg)
