@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.galvivex.module_film.adapter.RankingFilm2Adapter
 import com.galvivex.module_film.databinding.ItemCalendarFilmBinding
 import com.galvivex.module_film.databinding.ItemHotFilmBinding
 import com.galvivex.module_film.databinding.ItemRankingFilm2Binding
@@ -31,12 +30,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import com.lansadex.baseproject.R as AppR
 
 /** The film screens as a user runs them, rows laid out on a tall screen. */
@@ -50,6 +51,13 @@ class FilmScreensTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun medal(iv: ImageView) = iv.drawable?.let { shadowOf(it).createdFromResId } ?: 0
+
+    /** Rebinds row 0's view (which shows a medal) at row 5, as the RecyclerView does on recycling. */
+    private fun medalAfterRecycling(rv: RecyclerView): Int {
+        val holder = rv.findViewHolderForAdapterPosition(0)!!
+        rv.adapter!!.onBindViewHolder(holder, 5)
+        return medal(holder.itemView.findViewById(R.id.iv_top_three)!!)
+    }
 
     private val medals = listOf(R.mipmap.film_ic_1, R.mipmap.film_ic_2, R.mipmap.film_ic_3)
 
@@ -71,9 +79,9 @@ class FilmScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val b = (main.supportFragmentManager.findFragmentById(AppR.id.container) as FilmReviewFragment).binding
         waitFor("both lists") { b.rvTop.childCount == 6 && b.rvHot.childCount == 6 }
-        val top = (0..5).map { ItemRankingFilmBinding.bind(b.rvTop.findViewHolderForAdapterPosition(it)!!.itemView) }
-        assertEquals(listOf("9.3", "9.1", "8.9", "8.8", "8.6", "8.5"), top.map { it.tvScore.text.toString() })
-        assertEquals(medals + listOf(0, 0, 0), top.map { medal(it.ivTopThree) })
+        fun top() = (0..5).map { ItemRankingFilmBinding.bind(b.rvTop.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertEquals(listOf("9.3", "9.1", "8.9", "8.8", "8.6", "8.5"), top().map { it.tvScore.text.toString() })
+        assertEquals(medals + listOf(0, 0, 0), top().map { medal(it.ivTopThree) })
         val rates = allFilms().associate { it.title to it.rate }
         val hot = (0..5).map { ItemHotFilmBinding.bind(b.rvHot.findViewHolderForAdapterPosition(it)!!.itemView) }
         assertEquals(6, hot.map { it.tvName.text.toString() }.toSet().size)
@@ -83,14 +91,15 @@ class FilmScreensTest {
         assertEquals(FilmRankingActivity::class.java.name, started(main).component!!.className)
         b.ivMoreHot.performClick()
         assertEquals(FilmHotActivity::class.java.name, started(main).component!!.className)
-        top[0].root.performClick()
+        top()[0].root.performClick()
         assertEquals("灯塔与鲸歌", filmOf(started(main)).title)
         hot[5].root.performClick()
         assertEquals(hot[5].tvName.text.toString(), filmOf(started(main)).title)
+        assertEquals(0, medalAfterRecycling(b.rvTop))
     }
 
     @Test
-    fun rankingShowsAllFilmsWithMedalsYearAndInfoAndRecycledRowsLoseTheMedal() {
+    fun rankingShowsAllFilmsWithMedalsYearAndInfo() {
         val rv = Robolectric.buildActivity(FilmRankingActivity::class.java).setup().get().binding.rvRankingFilm
         fun rows() = (0 until rv.adapter!!.itemCount).map {
             ItemRankingFilm2Binding.bind(rv.findViewHolderForAdapterPosition(it)!!.itemView)
@@ -102,11 +111,7 @@ class FilmScreensTest {
         assertEquals("9.3 | 2019", rows()[0].tvScoreDate.text.toString())
         rows().forEach { assertTrue(it.tvScoreDate.text.matches(Regex("\\d\\.\\d \\| \\d{4}"))) }
         assertEquals(medals + List(9) { 0 }, rows().map { medal(it.ivTopThree) })
-
-        // Reloading the list rebinds recycled rows (the medal rows among them) at other positions.
-        (rv.adapter as RankingFilm2Adapter).setNewData(films)
-        waitFor("rows rebound") { rv.childCount == 12 && !rv.isLayoutRequested }
-        assertEquals(medals + List(9) { 0 }, rows().map { medal(it.ivTopThree) })
+        assertEquals(0, medalAfterRecycling(rv))
     }
 
     @Test
@@ -160,8 +165,20 @@ class FilmScreensTest {
 
     @Test
     fun calendarShowsTheWeekFromTodayAndEightFilms() {
+        // From a Sunday the days are already in week order; run in a zone where today is not Sunday.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(listOf("GMT-12", "GMT+14").map { TimeZone.getTimeZone(it) }
+            .first { Calendar.getInstance(it).get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY })
+        try {
+            showsTheWeekFromTodayAndEightFilms()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    private fun showsTheWeekFromTodayAndEightFilms() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<TabLayout>(AppR.id.tabs).getTabAt(1)!!.select()
+        main.findViewById<TabLayout>(AppR.id.tabs)!!.getTabAt(1)!!.select()
         idle()
         val b = (main.supportFragmentManager.findFragmentById(AppR.id.container) as FilmCalendarFragment).binding
         waitFor("week and films") { b.rvWeek.childCount == 7 && b.rvFilm.childCount == 8 }
@@ -181,7 +198,7 @@ class FilmScreensTest {
     @Test
     fun recommendOpensWithItsLayout() {
         val activity = Robolectric.buildActivity(FilmRecommendActivity::class.java).setup().get()
-        assertSame(activity.binding.root, activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertSame(activity.binding.root, activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
         assertEquals("推荐", activity.binding.tb.titleView.text.toString())
     }
 }

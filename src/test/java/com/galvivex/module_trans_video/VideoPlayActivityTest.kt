@@ -42,7 +42,7 @@ class VideoPlayActivityTest {
             VideoPlayActivity::class.java,
             Intent(app, VideoPlayActivity::class.java).putExtra("url", url).putExtra("title", "海边")
         )
-        sensors = activity.getSystemService(SensorManager::class.java)
+        sensors = activity.getSystemService(SensorManager::class.java)!!
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         controller.setup()
     }
@@ -52,7 +52,7 @@ class VideoPlayActivityTest {
 
     /** Gravity along the device's y axis is upright portrait; along x, on its side. */
     private fun hold(x: Float, y: Float) {
-        val sensor = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        val sensor = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
         shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(x, y, 0f)).setTimestamp(1).build()
         )

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.galvivex.module_trans_video.room.VideoDatabase
 import com.galvivex.module_trans_video.room.VideoEntity
+import com.galvivex.module_trans_video.ui.activity.VideoPlayActivity
 import com.galvivex.module_trans_video.ui.fragment.VideoPlayFragment
 import com.galvivex.module_trans_video.util.VideoUtil
 import com.google.android.material.tabs.TabLayout
@@ -17,12 +18,14 @@ import com.lansadex.baseproject.MainActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,15 +36,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowSystem
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import com.lansadex.baseproject.R as AppR
 
 private const val EMPTY = "暂无视频，点击右上角＋添加"
 
 @RunWith(RobolectricTestRunner::class)
+// Instrumented so that the screen reads Robolectric's clock, which moves only when told to.
+@Config(instrumentedPackages = ["com.galvivex.module_trans_video.ui"])
 class VideoPlayFragmentTest {
 
     private lateinit var controller: ActivityController<MainActivity>
@@ -55,7 +65,7 @@ class VideoPlayFragmentTest {
     fun openVideoTab() {
         forgetVideoDatabase()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().findViewById<TabLayout>(AppR.id.tabs).getTabAt(2)!!.select()
+        controller.get().findViewById<TabLayout>(AppR.id.tabs)!!.getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         fragment = controller.get().supportFragmentManager.findFragmentById(AppR.id.container) as VideoPlayFragment
     }
@@ -63,7 +73,6 @@ class VideoPlayFragmentTest {
     @After
     fun close() {
         controller.pause().stop().destroy()
-        forgetVideoDatabase()
     }
 
     /** A saved video as the add job leaves it: a file, a PNG thumbnail and its row. */
@@ -80,9 +89,21 @@ class VideoPlayFragmentTest {
 
     private fun openEditSheet(name: String) {
         waitUntil("row $name") { shownTexts(list).contains(name) }
-        row(name).findViewById<View>(R.id.iv_edit).performClick()
+        row(name).findViewById<View>(R.id.iv_edit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Taps add, the permission being held: the album opens. */
+    private fun openAlbum() {
+        // The album takes a tap within 600 ms of the last one (kept across tests) for a double tap.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fragment.binding.ivAdd.performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    private fun pick(vararg files: File) = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(files.mapTo(ArrayList()) { LocalMedia.create().apply { realPath = it.path } })
 
     private fun tap(id: Int) {
         lastShown<View>(decor, id)!!.performClick()
@@ -95,8 +116,14 @@ class VideoPlayFragmentTest {
         saved("海边")
         waitUntil("row") { shownTexts(list).contains("海边") }
         assertEquals(listOf("海边", "01:05：1.5MB"), shownTexts(list))
-        val thumbnail = row("海边").findViewById<ImageView>(R.id.iv)
+        val thumbnail = row("海边").findViewById<ImageView>(R.id.iv)!!
         waitUntil("thumbnail") { thumbnail.drawable != null }
+
+        row("海边").performClick()
+        val play = shadowOf(app).nextStartedActivity
+        assertEquals(VideoPlayActivity::class.java.name, play.component!!.className)
+        assertEquals(File(app.filesDir, "海边.mp4").path, play.getStringExtra("url"))
+        assertEquals("海边", play.getStringExtra("title"))
     }
 
     @Test
@@ -107,17 +134,19 @@ class VideoPlayFragmentTest {
         assertNull(shadowOf(app).nextStartedActivity)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
-        fragment.binding.ivAdd.performClick()
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        openAlbum()
         val picked = File(app.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(3 * 1024 * 1024 / 2) { it.toByte() }) }
-        // The copy is named by the clock, which stands still until the looper runs.
-        val stamp = System.currentTimeMillis()
-        val copy = File(VideoUtil.videoParentPath, "$stamp.mp4")
-        ShadowMediaMetadataRetriever.addMetadata(copy.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000")
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.create().apply { realPath = picked.path }))
+        // The copy is named by the clock when the pick comes back (showing the loading moves
+        // Robolectric's clock a little): the retriever knows a 65 s video under each name it may get.
+        val now = ShadowSystem.currentTimeMillis()
+        (now..now + 1000).forEach {
+            ShadowMediaMetadataRetriever.addMetadata("${VideoUtil.videoParentPath}/$it.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "65000")
+        }
+        pick(picked)
 
-        waitUntil("new row") { shownTexts(list).contains("视频_$stamp") }
+        waitUntil("new row") { shownTexts(list).firstOrNull()?.startsWith("视频_") == true }
+        val copy = File(VideoUtil.videoParentPath).listFiles()!!.single()
+        val stamp = copy.name.removeSuffix(".mp4")
         assertEquals(listOf("视频_$stamp", "01:05：1.5MB"), shownTexts(list))
         assertArrayEquals(picked.readBytes(), copy.readBytes())
         assertTrue(File(VideoUtil.thumbnailParentPath, "$stamp.png").length() > 0)
@@ -125,13 +154,26 @@ class VideoPlayFragmentTest {
     }
 
     @Test
+    fun aFailedCopyStopsTheLoadingAndAddsNothing() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        openAlbum()
+        pick(File(app.cacheDir, "gone.mp4"))
+        waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中，请稍后...") }
+        assertEquals(listOf(EMPTY), shownTexts(list))
+        assertTrue(runBlocking { dao.getAllVideo().first() }.isEmpty())
+    }
+
+    @Test
     fun renameRefusesAnEmptyNameAndSavesAGivenOne() {
         saved("海边")
         openEditSheet("海边")
         tap(R.id.tv_rename)
+        val name = lastShown<EditText>(decor, R.id.et_rename)!!
+        name.setText("   ")
         tap(R.id.tv_ok)
         assertEquals("请先输入名字", ShadowToast.getTextOfLatestToast())
-        lastShown<EditText>(decor, R.id.et_rename)!!.setText("  山顶 ")
+        assertNotNull("the rename dialog stays", lastShown<EditText>(decor, R.id.et_rename))
+        name.setText("  山顶 ")
         tap(R.id.tv_ok)
         waitUntil("renamed row") { shownTexts(list).contains("山顶") }
         assertEquals("山顶", runBlocking { dao.getAllVideo().first().single().name })
@@ -157,15 +199,23 @@ class VideoPlayFragmentTest {
         val item = VideoEntity(1, "海边", video.path, "", 65, 1.5f)
         fragment.model.downloadVideo(controller.get(), item)
         waitUntil("failure toast") { ShadowToast.getTextOfLatestToast() == "下载视频失败" }
+        waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中...") }
 
-        val gallery = Robolectric.setupContentProvider(GalleryProvider::class.java, "media")
-        gallery.gate = CountDownLatch(1)
+        // Inserts go to GalleryProvider; the bytes go to a registered stream (a provider's file
+        // cannot be closed under Java 17 here), which waits for the gate so the loading can be seen.
+        Robolectric.setupContentProvider(GalleryProvider::class.java, "media")
+        val saved = ByteArrayOutputStream()
+        val gate = CountDownLatch(1)
+        shadowOf(controller.get().contentResolver).registerOutputStreamSupplier(GalleryProvider.URI) {
+            gate.await(5, TimeUnit.SECONDS)
+            saved
+        }
         fragment.model.downloadVideo(controller.get(), item)
         waitUntil("loading shows") { shownTexts(decor).contains("下载视频中...") }
-        gallery.gate.countDown()
+        gate.countDown()
         waitUntil("success toast") { ShadowToast.getTextOfLatestToast() == "下载视频成功" }
         waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中...") }
-        assertArrayEquals(video.readBytes(), gallery.files.single().readBytes())
+        assertArrayEquals(video.readBytes(), saved.toByteArray())
     }
 
     @Test

@@ -1,21 +1,16 @@
 package com.galvivex.module_trans_video
 
 import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galvivex.module_trans_video.room.VideoDatabase
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /** Runs the main looper (and its frames) until [done] holds; Room and IO work happen meanwhile. */
 fun waitUntil(what: String, done: () -> Boolean) {
@@ -43,33 +38,22 @@ fun <T : View> lastShown(root: View, id: Int): T? {
     return inChildren ?: if (root.id == id) root as T else null
 }
 
-/** Closes the video.db the app cached, so each test starts with an empty database. */
+/**
+ * Drops the video.db the app cached (it lives in an earlier test's files), so each test opens its
+ * own, empty one. Not closed: closing while Room opens it on its IO thread can deadlock.
+ */
 fun forgetVideoDatabase() {
-    val field = VideoDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    (field.get(null) as VideoDatabase?)?.close()
-    field.set(null, null)
+    VideoDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }
 
-/** The device's media store: each insert gets a file; writes wait until [gate] opens. */
+/** The device's media store, as far as saving a video goes: every insert gives [URI]. */
 class GalleryProvider : ContentProvider() {
-    val files = mutableListOf<File>()
-    var gate = CountDownLatch(0)
+    companion object {
+        val URI: Uri = Uri.parse("content://media/external/video/media/42")
+    }
 
     override fun onCreate() = true
-
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        files += File(context!!.cacheDir, "gallery_${files.size}.mp4")
-        return ContentUris.withAppendedId(uri, files.size.toLong())
-    }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        gate.await(5, TimeUnit.SECONDS)
-        return ParcelFileDescriptor.open(
-            files[ContentUris.parseId(uri).toInt() - 1],
-            ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_TRUNCATE or ParcelFileDescriptor.MODE_WRITE_ONLY
-        )
-    }
-
+    override fun insert(uri: Uri, values: ContentValues?) = URI
     override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
     override fun getType(uri: Uri): String? = null
     override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0

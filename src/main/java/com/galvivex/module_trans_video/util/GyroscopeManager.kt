@@ -5,14 +5,15 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import kotlin.math.abs
+import kotlin.math.acos
 import kotlin.math.atan2
+import kotlin.math.sqrt
 
 /**
  * Reports how the device is held, from the direction of gravity, in degrees: x is the tilt of
  * the screen forward or back, z its tilt sideways, and y is -180 when the device stands upright
- * in portrait, -90 on its side and 0 upside down (so below -160 means within 20 degrees of
- * upright portrait).
+ * in portrait, -90 on its side or lying flat and 0 upside down (so below -160 means within 20
+ * degrees of upright portrait).
  */
 class GyroscopeManager(context: Context) : SensorEventListener {
 
@@ -42,7 +43,7 @@ class GyroscopeManager(context: Context) : SensorEventListener {
         val ay = event.values[1].toDouble()
         val az = event.values[2].toDouble()
         val x = Math.toDegrees(atan2(az, ay))
-        val y = abs(Math.toDegrees(atan2(ax, ay))) - 180
+        val y = Math.toDegrees(acos(ay / sqrt(ax * ax + ay * ay + az * az))) - 180
         val z = Math.toDegrees(atan2(ax, az))
         listener?.changed(x, y, z)
     }

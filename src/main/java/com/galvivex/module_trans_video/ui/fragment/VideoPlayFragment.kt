@@ -100,7 +100,7 @@ class VideoPlayFragment :
                                                 bindingDel.tvOk.setOnClickListener {
                                                     // Blank input keeps the dialog open and leaves the
                                                     // current name unchanged.
-                                                    if (bindingDel.etRename.text.isEmpty()) {
+                                                    if (bindingDel.etRename.text.isBlank()) {
                                                         Toast.makeText(
                                                             requireContext(),
                                                             "请先输入名字",
