@@ -35,7 +35,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
         BarUtils.setStatusBarLightMode(this, true)
         model = ViewModelProvider(this)[modelClass ?: BaseViewModel::class.java] as VM
         model.loading.observe(this) { if (it == null) stopLoading() else showLoading(it) }
-        model.toast.observe(this) { showToast(it) }
+        model.toast.observe(this) { it?.let { text -> showToast(text); model.toast.value = null } }
         initView()
     }
 

@@ -39,7 +39,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding>(
         super.onViewCreated(view, savedInstanceState)
         model = ViewModelProvider(this)[modelClass ?: BaseViewModel::class.java] as VM
         model.loading.observe(viewLifecycleOwner) { if (it == null) stopLoading() else showLoading(it) }
-        model.toast.observe(viewLifecycleOwner) { showToast(it) }
+        model.toast.observe(viewLifecycleOwner) { it?.let { text -> showToast(text); model.toast.value = null } }
         initView()
     }
 
