@@ -4,12 +4,12 @@ package com.qq.e.ads.banner2;
 
 import android.app.Activity;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.util.AdPlaceholder;
 
 public class UnifiedBannerView extends FrameLayout {
     private final String posId;
@@ -32,11 +32,7 @@ public class UnifiedBannerView extends FrameLayout {
             return;
         }
         if (getChildCount() == 0) {
-            TextView ad = new TextView(getContext());
-            ad.setText("广告");
-            ad.setTextColor(0xFF212121);
-            ad.setBackgroundColor(0xFFFFB300);
-            ad.setGravity(Gravity.CENTER);
+            TextView ad = AdPlaceholder.create(getContext());
             int height = (int) (60 * getResources().getDisplayMetrics().density);
             addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, height));
         }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.util.AdPlaceholder;
 
 public class UnifiedInterstitialAD {
     private Activity activity;
@@ -44,11 +45,7 @@ public class UnifiedInterstitialAD {
         if (activity == null || listener == null || shown != null) {
             return;
         }
-        TextView ad = new TextView(activity);
-        ad.setText("广告");
-        ad.setTextColor(0xFF212121);
-        ad.setBackgroundColor(0xFFFFB300);
-        ad.setGravity(Gravity.CENTER);
+        TextView ad = AdPlaceholder.create(activity);
         ad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -3,10 +3,11 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.qq.e.comm.util.AdPlaceholder;
 
 public class NativeExpressADView extends FrameLayout {
     private NativeExpressAD.NativeExpressADListener listener;
@@ -16,11 +17,7 @@ public class NativeExpressADView extends FrameLayout {
         this.listener = listener;
         setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView ad = new TextView(context);
-        ad.setText("广告");
-        ad.setTextColor(0xFF212121);
-        ad.setBackgroundColor(0xFFFFB300);
-        ad.setGravity(Gravity.CENTER);
+        TextView ad = AdPlaceholder.create(context);
         int height = (int) (120 * getResources().getDisplayMetrics().density);
         addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, height));
     }

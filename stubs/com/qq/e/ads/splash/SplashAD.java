@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.util.AdPlaceholder;
 
 public class SplashAD {
     private final Activity activity;
@@ -30,11 +30,7 @@ public class SplashAD {
             listener.onNoAD(new AdError(4001, "no splash ad: empty position id"));
             return;
         }
-        final TextView ad = new TextView(activity);
-        ad.setText("广告");
-        ad.setTextColor(0xFF212121);
-        ad.setBackgroundColor(0xFFFFB300);
-        ad.setGravity(Gravity.CENTER);
+        final TextView ad = AdPlaceholder.create(activity);
         container.addView(ad, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onADLoaded(System.currentTimeMillis() + 30 * 60 * 1000L);
