@@ -16,7 +16,7 @@ rm -rf "$gen" && mkdir -p "$gen" "$target/test-classes/com/android/tools"
 
 # The app's own packages that use R; androidx.recyclerview, androidx.lifecycle.runtime and
 # com.sy.lib_secretkey keep their hand-kept R classes.
-packages=com.galvivex.module_film:com.galvivex.module_trans_video:com.lansadex.module_home:com.lansadex.lib_base
+packages=com.galvivex.module_film:com.galvivex.module_trans_video:com.lansadex.module_home
 res_args=(-S "$root/src/main/res")
 for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")

@@ -8,7 +8,6 @@ package com.shuyu.gsyvideoplayer.video;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Surface;
@@ -37,7 +36,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
   private final TextView fullscreenButton;
   private MediaPlayer mediaPlayer;
   private String url;
-  private Map<String, String> headers;
   private int currentState = CURRENT_STATE_NORMAL;
 
   public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
@@ -69,7 +67,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
 
   public boolean setUp(String url, boolean cacheWithPlay, File cachePath, Map<String, String> mapHeadData, String title) {
     this.url = url;
-    this.headers = mapHeadData;
     titleTextView.setText(title);
     return true;
   }
@@ -79,11 +76,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     mediaPlayer = new MediaPlayer();
     currentState = CURRENT_STATE_PREPAREING;
     try {
-      if (headers == null) {
-        mediaPlayer.setDataSource(url);
-      } else {
-        mediaPlayer.setDataSource(getContext(), Uri.parse(url), headers);
-      }
+      mediaPlayer.setDataSource(url);
       Surface surface = surfaceView.getHolder().getSurface();
       if (surface != null && surface.isValid()) {
         mediaPlayer.setDisplay(surfaceView.getHolder());

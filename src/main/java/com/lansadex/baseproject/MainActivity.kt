@@ -3,6 +3,7 @@ package com.lansadex.baseproject
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.BarUtils
 import com.galvivex.module_film.ui.fragment.FilmCalendarFragment
 import com.galvivex.module_film.ui.fragment.FilmReviewFragment
 import com.galvivex.module_trans_video.ui.fragment.VideoPlayFragment
@@ -22,19 +23,36 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // The screens pad for content drawn behind a transparent status bar, as BaseActivity sets up.
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         val tabs = findViewById<TabLayout>(R.id.tabs)!!
+        // The tabs are added before the listener, so a recreated launcher keeps the screen that
+        // the fragment manager restored, under the tab that was selected.
+        val selected = savedInstanceState?.getInt(SELECTED_TAB) ?: 0
+        screens.forEachIndexed { i, screen -> tabs.addTab(tabs.newTab().setText(screen.first), i == selected) }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                supportFragmentManager.beginTransaction()
-                    .replace(R.id.container, screens[tab.position].second())
-                    .commit()
-            }
+            override fun onTabSelected(tab: TabLayout.Tab) = show(tab.position)
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        // Adding the first tab selects it, which shows its screen.
-        screens.forEach { tabs.addTab(tabs.newTab().setText(it.first)) }
+        if (savedInstanceState == null) show(0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(SELECTED_TAB, findViewById<TabLayout>(R.id.tabs)!!.selectedTabPosition)
+    }
+
+    private fun show(position: Int) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, screens[position].second())
+            .commit()
+    }
+
+    private companion object {
+        const val SELECTED_TAB = "selected_tab"
     }
 }

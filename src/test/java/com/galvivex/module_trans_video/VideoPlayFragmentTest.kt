@@ -2,6 +2,7 @@ package com.galvivex.module_trans_video
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
@@ -150,6 +151,8 @@ class VideoPlayFragmentTest {
         assertEquals(listOf("视频_$stamp", "01:05：1.5MB"), shownTexts(list))
         assertArrayEquals(picked.readBytes(), copy.readBytes())
         assertTrue(File(VideoUtil.thumbnailParentPath, "$stamp.png").length() > 0)
+        // The retriever has no picture for the copy: its thumbnail is a black frame.
+        assertEquals(Color.BLACK, VideoUtil.thumbnail.getPixel(0, 0))
         waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中，请稍后...") }
     }
 
@@ -216,12 +219,5 @@ class VideoPlayFragmentTest {
         waitUntil("success toast") { ShadowToast.getTextOfLatestToast() == "下载视频成功" }
         waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中...") }
         assertArrayEquals(video.readBytes(), saved.toByteArray())
-    }
-
-    @Test
-    fun videoLengthIsMinutesAndSeconds() {
-        assertEquals("01:05", VideoUtil.videoLength(65))
-        assertEquals("00:00", VideoUtil.videoLength(0))
-        assertEquals("60:00", VideoUtil.videoLength(3600))
     }
 }

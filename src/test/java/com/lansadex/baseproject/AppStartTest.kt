@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -25,9 +26,12 @@ import java.io.File
 class AppStartTest {
 
     @Test
-    fun launcherShowsEachOfTheThreeScreens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launcherShowsEachOfTheThreeScreensAndKeepsTheSelectedOneWhenRecreated() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         assertSame(activity.application, BaseApplication.application)
+        // The screens pad for the status bar, so the launcher draws behind a transparent one.
+        assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)!!
         val screens = listOf(FilmReviewFragment::class, FilmCalendarFragment::class, VideoPlayFragment::class)
         assertEquals(screens.size, tabs.tabCount)
@@ -38,6 +42,12 @@ class AppStartTest {
             assertTrue(screen.isInstance(shown))
             assertTrue(shown.requireView().isShown)
         }
+
+        val recreated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, recreated.findViewById<TabLayout>(R.id.tabs)!!.selectedTabPosition)
+        val shown = recreated.supportFragmentManager.findFragmentById(R.id.container) as VideoPlayFragment
+        assertTrue(shown.binding.rvVideo.isShown)
     }
 
     @Test
@@ -48,9 +58,13 @@ class AppStartTest {
                 FragmentSettingBinding::class.java
         assertEquals(24, bindings.size)
         for (binding in bindings) {
-            val inflate = binding.getMethod("inflate", LayoutInflater::class.java)
-            val root: View = (inflate.invoke(null, inflater) as ViewBinding).root
-            assertTrue(binding.simpleName, root.isEnabled)
+            val inflated = binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
+            // Each view the binding holds is one of its layout's views.
+            for (field in binding.fields.filter { View::class.java.isAssignableFrom(it.type) }) {
+                var view: View? = field.get(inflated) as View
+                while (view != null && view !== inflated.root) view = view.parent as? View
+                assertSame(binding.simpleName + "." + field.name, inflated.root, view)
+            }
         }
     }
 }

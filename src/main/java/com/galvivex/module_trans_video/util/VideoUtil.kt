@@ -1,6 +1,7 @@
 package com.galvivex.module_trans_video.util
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import com.lansadex.lib_base.app.BaseApplication
 import java.io.File
@@ -27,7 +28,7 @@ object VideoUtil {
             retriever.setDataSource(path)
             // A file with no picture gets a black frame.
             thumbnail = retriever.getFrameAtTime(0)
-                ?: Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888)
+                ?: Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
             videoDuration =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
         } finally {

@@ -3,7 +3,7 @@ package com.lansadex.lib_base.utils
 import android.util.Log
 
 /**
- * Log helper: d and e take a message of any type, with or without a tag.
+ * Log helper: d and e take a message of any type; d may leave out the tag.
  */
 object LoggerUtils {
 
@@ -14,8 +14,6 @@ object LoggerUtils {
     fun d(tag: String, msg: Any?) {
         Log.d(tag, msg.toString())
     }
-
-    fun e(msg: Any?) = e(TAG, msg)
 
     fun e(tag: String, msg: Any?) {
         Log.e(tag, msg.toString())

@@ -13,7 +13,6 @@ import android.widget.ImageView
 object PictureSelectorUtils {
 
     enum class SelectType(val mimeType: Int) {
-        Image(SelectMimeType.ofImage()),
         Video(SelectMimeType.ofVideo()),
     }
 
