@@ -1,17 +1,12 @@
 package com.lansadex.lib_base.utils
 
-import android.annotation.SuppressLint
 import android.content.Context
+import com.blankj.utilcode.util.BarUtils
 
+/** The system bars' heights in px, as utilcodex's BarUtils reads them. */
 object StatusBarUtils {
 
-    fun getStatusBarHeight(context: Context) = dimension(context, "status_bar_height")
+    fun getStatusBarHeight(@Suppress("UNUSED_PARAMETER") context: Context) = BarUtils.getStatusBarHeight()
 
-    fun getNavigationBarHeight(context: Context) = dimension(context, "navigation_bar_height")
-
-    @SuppressLint("DiscouragedApi", "InternalInsetResource")
-    private fun dimension(context: Context, name: String): Int {
-        val id = context.resources.getIdentifier(name, "dimen", "android")
-        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
-    }
+    fun getNavigationBarHeight(@Suppress("UNUSED_PARAMETER") context: Context) = BarUtils.getNavBarHeight()
 }
