@@ -22,6 +22,7 @@ import com.galvivex.module_film.ui.fragment.FilmCalendarFragment
 import com.galvivex.module_film.ui.fragment.FilmReviewFragment
 import com.google.android.material.tabs.TabLayout
 import com.lansadex.baseproject.MainActivity
+import com.lansadex.lib_base.recycler.decrypt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -112,6 +113,18 @@ class FilmScreensTest {
         rows().forEach { assertTrue(it.tvScoreDate.text.matches(Regex("\\d\\.\\d \\| \\d{4}"))) }
         assertEquals(medals + List(9) { 0 }, rows().map { medal(it.ivTopThree) })
         assertEquals(0, medalAfterRecycling(rv))
+
+        // Row 1's view is recycled for film 5 while film 1's detail is still on its way.
+        val dates = rows().map { it.tvScoreDate.text.toString() }
+        val row = rv.findViewHolderForAdapterPosition(1)!!
+        FilmServer.held = decrypt(films[1].json_data, KEY)
+        rv.adapter!!.onBindViewHolder(row, 1)
+        rv.adapter!!.onBindViewHolder(row, 5)
+        val recycled = ItemRankingFilm2Binding.bind(row.itemView)
+        waitFor("film 5's detail") { recycled.tvScoreDate.text.toString() == dates[5] }
+        FilmServer.release.countDown()
+        repeat(10) { idle(); Thread.sleep(50) }
+        assertEquals(listOf(dates[5], films[5].info), listOf(recycled.tvScoreDate.text.toString(), recycled.tvInfo.text.toString()))
     }
 
     @Test

@@ -11,6 +11,9 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
@@ -20,15 +23,21 @@ const val KEY = "RrNcarnwic8Gi8lD"
 object FilmServer {
     private val root = File("../stubs/film-server")
 
+    /** A request whose path ends with this waits until [release] is counted down. */
+    @Volatile var held: String? = null
+    val release = CountDownLatch(1)
+
     init {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
+            held?.let { if (ex.requestURI.path.endsWith(it)) release.await(5, TimeUnit.SECONDS) }
             val file = File(root, ex.requestURI.path)
             val body = if (file.isFile) file.readBytes() else null
             ex.sendResponseHeaders(if (body != null) 200 else 404, body?.size?.toLong() ?: -1)
             body?.let { ex.responseBody.write(it) }
             ex.close()
         }
+        server.executor = Executors.newCachedThreadPool()
         server.start()
         ModuleConstants.baseUrl = "http://127.0.0.1:${server.address.port}/"
     }

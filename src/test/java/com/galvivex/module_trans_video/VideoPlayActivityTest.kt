@@ -96,5 +96,11 @@ class VideoPlayActivityTest {
         assertEquals(SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         idleFor(1)
         assertEquals(SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
+
+        // The sensor is read only while the screen is shown.
+        controller.pause()
+        assertEquals(0, shadowOf(sensors).listeners.size)
+        controller.resume()
+        assertEquals(1, shadowOf(sensors).listeners.size)
     }
 }

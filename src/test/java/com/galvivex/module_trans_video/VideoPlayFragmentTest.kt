@@ -167,6 +167,21 @@ class VideoPlayFragmentTest {
     }
 
     @Test
+    fun theLoadingStaysUntilEveryPickedVideoIsSavedOrFailed() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        openAlbum()
+        val picked = File(app.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(1024)) }
+        // VideoUtil is held, as by another video being read, so the copied one is not saved yet.
+        synchronized(VideoUtil) {
+            pick(picked, File(app.cacheDir, "gone.mp4"))
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            assertTrue(shownTexts(decor).contains("下载视频中，请稍后..."))
+        }
+        waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中，请稍后...") }
+        waitUntil("the saved video's row") { shownTexts(list).firstOrNull()?.startsWith("视频_") == true }
+    }
+
+    @Test
     fun renameRefusesAnEmptyNameAndSavesAGivenOne() {
         saved("海边")
         openEditSheet("海边")
@@ -219,5 +234,10 @@ class VideoPlayFragmentTest {
         waitUntil("success toast") { ShadowToast.getTextOfLatestToast() == "下载视频成功" }
         waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中...") }
         assertArrayEquals(video.readBytes(), saved.toByteArray())
+
+        // A video whose file is gone says so and stops the loading.
+        fragment.model.downloadVideo(controller.get(), VideoEntity(2, "山顶", File(app.cacheDir, "gone.mp4").path, "", 1, 0f))
+        waitUntil("failure toast") { ShadowToast.getTextOfLatestToast() == "下载视频失败" }
+        waitUntil("loading stops") { !shownTexts(decor).contains("下载视频中...") }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.sc.lib_ad.common.GdtUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -85,14 +86,14 @@ class GdtUtilsTest {
     }
 
     @Test
-    fun interstitial_showsAndCloses_emptyIdGivesNoCallback() {
+    fun interstitial_showsAndCloses_emptyIdAnswersLoadError() {
         GdtUtils.loadNewInteractionAd_Gdt(activity, false, interstitialListener, good)
         assertEquals(listOf("show"), events)
         interstitialView().performClick()
         assertEquals(listOf("show", "close"), events)
         AdUtils.INTERACTION_SHOW_TIME = 0
         GdtUtils.loadNewInteractionAd_Gdt(activity, false, interstitialListener, empty)
-        assertEquals(listOf("show", "close"), events)
+        assertEquals(listOf("show", "close", "loadError"), events)
     }
 
     @Test
@@ -138,11 +139,24 @@ class GdtUtilsTest {
         interstitialView().performClick()
         events.clear()
         GdtUtils.loadNewInteractionAd_Gdt(activity, false, interstitialListener, good)
-        assertEquals(emptyList<String>(), events)
+        assertEquals(listOf("loadError"), events)
         AdUtils.INTERACTION_SHOW_TIME -= 120_001
         GdtUtils.loadNewInteractionAd_Gdt(activity, false, interstitialListener, good)
-        assertEquals(listOf("show"), events)
+        assertEquals(listOf("loadError", "show"), events)
         interstitialView().performClick() // close it so no interstitial stays showing
+    }
+
+    @Test
+    fun interstitial_renderFailureLetsALaterRequestShow() {
+        GdtUtils.loadNewInteractionAd_Gdt(activity, false, interstitialListener, good)
+        // The SDK reports that the received ad could not be rendered.
+        val iad = GdtUtils::class.java.getDeclaredField("iad").apply { isAccessible = true }.get(null)
+        val listener = iad.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(iad)
+        (listener as UnifiedInterstitialADListener).onRenderFail()
+        AdUtils.INTERACTION_SHOW_TIME -= 120_001
+        GdtUtils.loadNewInteractionAd_Gdt(activity, false, interstitialListener, good)
+        assertEquals("show", events.last())
+        interstitialView().performClick()
     }
 
     @Test

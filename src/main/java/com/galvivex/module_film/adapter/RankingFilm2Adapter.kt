@@ -37,10 +37,13 @@ class RankingFilm2Adapter(private val lifecycleScope: LifecycleCoroutineScope) :
             .into(mBinding.ivImg)
 
         mBinding.tvName.text = item.title
+        // The row remembers its item, so a late answer for an item it no longer shows is dropped.
+        itemView.tag = item
         // 根据json下载信息详情
         RequestFilmDataUtil.getInfo(lifecycleScope, item.json_data) { bean ->
            // 切换主线程更新展示
             lifecycleScope.launch(Dispatchers.Main) {
+                if (itemView.tag != item) return@launch
                 mBinding.tvScoreDate.text = "${item.rate}" + " | " + bean?.year
                 mBinding.tvInfo.text = item.info
             }

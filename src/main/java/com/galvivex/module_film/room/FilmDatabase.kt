@@ -15,12 +15,14 @@ abstract class FilmDatabase: RoomDatabase() {
     abstract fun getDao(): FilmDao
 
     companion object {
+        @Volatile
         private var instance: FilmDatabase? = null
         fun getInstance(): FilmDatabase {
-            // Unsynchronized first check skips the lock once built; instance is not volatile.
+            // Unsynchronized first check skips the lock once built.
             if (instance == null) {
-                // Two threads can both pass the null check and each build a database here.
+                // Checked again under the lock, so only the first of two racing threads builds.
                 synchronized(this) {
+                    if (instance != null) return instance!!
                     // Prepackaged database copied from assets on first creation
                     val mInstance = Room.databaseBuilder(
                         BaseApplication.application!!,

@@ -9,6 +9,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.utils.MediaUtils
 import java.io.File
 import java.io.FileInputStream
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,11 +51,15 @@ class PlayerMV : BaseViewModel() {
         
         showLoading("下载视频中...")
         viewModelScope.launch(Dispatchers.IO) {
-            val fis = FileInputStream(File(item.path))
             // Reads the whole file into memory before saving, so a large video needs a byte array
-            // of its full size; a missing path throws here and loading is never stopped.
-            val bytes = fis.readBytes()
-            fis.close()
+            // of its full size; a file that is missing or unreadable is reported as a failure.
+            val bytes = try {
+                FileInputStream(File(item.path)).use { it.readBytes() }
+            } catch (e: IOException) {
+                showToast("下载视频失败")
+                stopLoading()
+                return@launch
+            }
             MediaUtils.saveVideo(context,bytes) { result, uri ->
                 if (result) {
                     showToast("下载视频成功")

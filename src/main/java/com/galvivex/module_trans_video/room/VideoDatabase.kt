@@ -12,19 +12,22 @@ abstract class VideoDatabase : RoomDatabase() {
     abstract fun getDao(): VideoDao
 
     companion object {
+        @Volatile
         private var instance: VideoDatabase? = null
         /**
-         * Each call after the first returns the cached instance without locking, and calls that
-         * race inside the lock can each build a separate database.
+         * Each call after the first returns the cached instance without locking; calls that race
+         * into the lock check again there, so only the first builds the database.
          */
         fun getInstance() = instance ?: synchronized(this) {
-            // Throws if the application has not been set yet.
-            val context = BaseApplication.application!!
-            // Any version change drops and recreates the tables, losing saved videos.
-            Room.databaseBuilder(context, VideoDatabase::class.java, "video.db")
-                .fallbackToDestructiveMigration()
-                .build()
-                .also { instance = it }
+            instance ?: run {
+                // Throws if the application has not been set yet.
+                val context = BaseApplication.application!!
+                // Any version change drops and recreates the tables, losing saved videos.
+                Room.databaseBuilder(context, VideoDatabase::class.java, "video.db")
+                    .fallbackToDestructiveMigration()
+                    .build()
+                    .also { instance = it }
+            }
         }
     }
 

@@ -124,7 +124,9 @@ public class GdtUtils {
             // The timestamp is recorded when the request starts, not on success, so a failed
             // banner load still blocks the next attempt for 15 seconds.
             AdUtils.BANNER_SHOW_TIME = System.currentTimeMillis();
-            mBannerView = new UnifiedBannerView(activity, adParam.getBannerId(), new UnifiedBannerADListener() {
+            // The listener keeps its own banner, since mBannerView may be replaced by a newer one.
+            final UnifiedBannerView[] banner = new UnifiedBannerView[1];
+            banner[0] = mBannerView = new UnifiedBannerView(activity, adParam.getBannerId(), new UnifiedBannerADListener() {
                 @Override
                 public void onNoAD(AdError adError) {
                     LoggerUtils.INSTANCE.e("GDT-Banner", "加载失败\n" + adError.getErrorMsg());
@@ -135,7 +137,7 @@ public class GdtUtils {
                     // The container is cleared before adding so a repeated receive does not stack
                     // banner views.
                     mBannerContainer.removeAllViews();
-                    mBannerContainer.addView(mBannerView);
+                    mBannerContainer.addView(banner[0]);
                 }
 
                 @Override
@@ -144,10 +146,8 @@ public class GdtUtils {
 
                 @Override
                 public void onADClosed() {
-                    // mBannerView is a single static field, so this destroys whichever banner was
-                    // created last.
                     mBannerContainer.removeAllViews();
-                    mBannerView.destroy();
+                    banner[0].destroy();
                 }
 
                 @Override
@@ -186,14 +186,20 @@ public class GdtUtils {
             }
             return;
         }
-        // This early return, like the empty-ID one below, does not call vodAdListener, so callers
-        // get no callback when the request is skipped.
+        // This early return, like the empty-ID one below, also answers onAdLoadError, so callers
+        // continue when the request is skipped.
         if (System.currentTimeMillis() - AdUtils.INTERACTION_SHOW_TIME < 120000L) {
             Log.e("loadNewInteractionAd", "两次广告加载时间小于时间间隔，不进行加载");
+            if (vodAdListener != null) {
+                vodAdListener.onAdLoadError();
+            }
             return;
         }
         if (TextUtils.isEmpty(adParam.getInteractionNewId())) {
             Log.e("loadInteractionAd", "插屏广告ID为空，不进行加载");
+            if (vodAdListener != null) {
+                vodAdListener.onAdLoadError();
+            }
             return;
         }
         // 插屏广告未在展示时才加载
@@ -215,8 +221,8 @@ public class GdtUtils {
                     if (vodAdListener != null) {
                         vodAdListener.onAdShow();
                     }
-                    // The flag is cleared only in onADClosed; onNoAD and onRenderFail leave it as
-                    // it was, so it stays true only while a shown ad has not yet been closed.
+                    // The flag is cleared in onADClosed, onNoAD and onRenderFail, so it stays true
+                    // only while a shown ad has not yet been closed.
                     isInteractionAdShowing = true;
                     iad.show();
                 }
@@ -229,6 +235,7 @@ public class GdtUtils {
                 @Override
                 public void onNoAD(AdError error) {
                     LoggerUtils.INSTANCE.d("广告加载或展示过程中出错" + error.getErrorMsg());
+                    isInteractionAdShowing = false;
                     if (vodAdListener != null) {
                         vodAdListener.onAdLoadError();
                     }
@@ -270,6 +277,7 @@ public class GdtUtils {
 
                 @Override
                 public void onRenderFail() { //插屏半屏广告渲染失败回调
+                    isInteractionAdShowing = false;
                     if (vodAdListener != null) {
                         vodAdListener.onAdLoadError();
                     }
@@ -348,13 +356,14 @@ public class GdtUtils {
 
 
     public static void loadRewardVideoAd_Gdt(Activity activity, AdUtils.RewAdInteractionListener rewardAdListener, AdParam adParam) {
-        // Each call replaces the static reference; the listener reads rewardVideoAD when the ad
-        // loads, so overlapping calls show the most recently created ad.
-        rewardVideoAD = new RewardVideoAD(activity, adParam.getRewardVideoId(), new RewardVideoADListener() {
+        // Each call replaces the static reference; the listener shows its own ad when it loads,
+        // so overlapping calls each show the ad they loaded.
+        final RewardVideoAD[] ad = new RewardVideoAD[1];
+        ad[0] = rewardVideoAD = new RewardVideoAD(activity, adParam.getRewardVideoId(), new RewardVideoADListener() {
             @Override
             public void onADLoad() {
                 // The video is shown as soon as it loads, without waiting for onVideoCached.
-                rewardVideoAD.showAD();
+                ad[0].showAD();
             }
 
             @Override

@@ -177,9 +177,14 @@ class VideoPlayActivity :
     }
 
     override fun onResume() {
-        // Registered on every resume but unregistered only on finish or destroy.
+        // Registered on every resume and unregistered on pause, finish or destroy.
         gyroscopeManager?.registerListener()
         super.onResume()
+    }
+
+    override fun onPause() {
+        gyroscopeManager?.unregisterListener()
+        super.onPause()
     }
 
     override fun onDestroy() {

@@ -170,8 +170,9 @@ class VideoPlayFragment :
             ) { medias ->
                 showLoading("下载视频中，请稍后...")
                 lifecycleScope.launch() {
-                    // index is used below to tell when the last picked video has been saved.
-                    medias.forEachIndexed { index, localMedia ->
+                    // Counts the picked videos saved or failed, on Main, to tell when all are done.
+                    var done = 0
+                    medias.forEach { localMedia ->
                         val currentTime = System.currentTimeMillis()
                         // Video and thumbnail share one millisecond stamp, so each saved video
                         // pairs with its PNG by file name.
@@ -197,35 +198,37 @@ class VideoPlayFragment :
                                     this@launch.launch(Dispatchers.IO) {
                                         // Thumbnail and duration are read from VideoUtil only
                                         // after setVideoResource(path), so this call must stay
-                                        // first.
-                                        VideoUtil.setVideoResource(path)
-                                        VideoUtil.thumbnail.compress(
-                                            Bitmap.CompressFormat.PNG,
-                                            100,
-                                            FileOutputStream(thumbnailPath)
-                                        )
-                                        val videoEntity = VideoEntity(
-                                            null,
-                                            name = "视频_${currentTime}",
-                                            path = path,
-                                            thumbnail = thumbnailPath,
-                                            length = (VideoUtil.videoDuration / 1000).toInt(),
-                                            size = VideoUtil.getVideoSize(path)
-                                        )
+                                        // first; VideoUtil is shared by the picked videos, so one
+                                        // video at a time holds it from set to read.
+                                        val videoEntity = synchronized(VideoUtil) {
+                                            VideoUtil.setVideoResource(path)
+                                            FileOutputStream(thumbnailPath).use {
+                                                VideoUtil.thumbnail.compress(Bitmap.CompressFormat.PNG, 100, it)
+                                            }
+                                            VideoEntity(
+                                                null,
+                                                name = "视频_${currentTime}",
+                                                path = path,
+                                                thumbnail = thumbnailPath,
+                                                length = (VideoUtil.videoDuration / 1000).toInt(),
+                                                size = VideoUtil.getVideoSize(path)
+                                            )
+                                        }
                                         model.insertVideo(videoEntity)
-                                        // Hide the loading dialog once the last picked video is saved
-                                        if (index + 1 == medias.size)
-                                            // This coroutine is on IO, so the dialog is hidden
-                                            // from the Main dispatcher.
-                                            withContext(Dispatchers.Main) { stopLoading() }
+                                        // Hide the loading dialog once every picked video is saved
+                                        // or failed. This coroutine is on IO, so the count and the
+                                        // dialog are handled on the Main dispatcher.
+                                        withContext(Dispatchers.Main) {
+                                            if (++done == medias.size) stopLoading()
+                                        }
                                     }
                                 }
 
                                 override fun onFail(throwable: Throwable) {
                                     super.onFail(throwable)
-                                    // Any single failed copy hides the loading dialog, even if
-                                    // other picked videos are still copying.
-                                    stopLoading()
+                                    // A failed copy counts as done; the loading dialog stays while
+                                    // other picked videos are still being saved.
+                                    if (++done == medias.size) stopLoading()
                                 }
                             }
                         )
