@@ -81,7 +81,7 @@ class VideoPlayFragmentTest {
         val video = File(app.filesDir, "$name.mp4").apply { writeBytes(ByteArray(64)) }
         val thumb = File(app.filesDir, "$name.png")
         thumb.outputStream().use { Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        runBlocking { dao.inertVideoEntity(VideoEntity(null, name, video.path, thumb.path, 65, 1.5f)) }
+        runBlocking { dao.insertVideoEntity(VideoEntity(null, name, video.path, thumb.path, 65, 1.5f)) }
         return runBlocking { dao.getAllVideo().first().single() }
     }
 

@@ -10,13 +10,13 @@ import androidx.room.Query
 interface FilmDao {
 
     @Delete
-    suspend fun deleteVideoEntity(filmEntity: FilmEntity)
+    suspend fun deleteFilmEntity(filmEntity: FilmEntity)
 
     /**
      * REPLACE overwrites any existing row with the same id instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun inertVideoEntity(filmEntity: FilmEntity)
+    suspend fun insertFilmEntity(filmEntity: FilmEntity)
 
     /**
      * DISTINCT returns each classify value once, in no guaranteed order.

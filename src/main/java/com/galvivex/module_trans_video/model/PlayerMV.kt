@@ -35,15 +35,15 @@ class PlayerMV : BaseViewModel() {
     }
     
     
-    fun insertVideo(videoEntity1 : VideoEntity) {
+    fun insertVideo(videoEntity : VideoEntity) {
         viewModelScope.launch {
-            dao.inertVideoEntity(videoEntity = videoEntity1)
+            dao.insertVideoEntity(videoEntity)
         }
     }
     
-    fun deleteVideo(videoEntity1 : VideoEntity) {
+    fun deleteVideo(videoEntity : VideoEntity) {
         viewModelScope.launch {
-            dao.deleteVideoEntity(videoEntity = videoEntity1)
+            dao.deleteVideoEntity(videoEntity)
         }
     }
     

@@ -19,7 +19,7 @@ interface VideoDao {
      * gets a newly generated one.
      */
     @Insert(entity = VideoEntity::class, onConflict = OnConflictStrategy.REPLACE)
-    suspend fun inertVideoEntity(videoEntity: VideoEntity)
+    suspend fun insertVideoEntity(videoEntity: VideoEntity)
 
     @Delete
     suspend fun deleteVideoEntity(videoEntity: VideoEntity)
