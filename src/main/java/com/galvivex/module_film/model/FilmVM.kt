@@ -28,18 +28,18 @@ class FilmVM : BaseViewModel() {
 
     fun getFilmByRandom(limit: Int, callback: (List<FilmEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val filmByLimit = dao.getFilmByRandom(limit)
+            val filmByRandom = dao.getFilmByRandom(limit)
             withContext(Dispatchers.Main) {
-                callback(filmByLimit)
+                callback(filmByRandom)
             }
         }
     }
 
     fun getFilmClassify(callback: (List<String>) -> Unit){
         viewModelScope.launch(Dispatchers.IO) {
-            val filmByLimit = dao.getClassify()
+            val classify = dao.getClassify()
             withContext(Dispatchers.Main) {
-                callback(filmByLimit)
+                callback(classify)
             }
         }
     }

@@ -46,10 +46,10 @@ object RequestFilmDataUtil {
      * Keeps the first space-separated word of each name, for example "A B" and "C" give "A, C". An
      * exception stops the loop but keeps the names gathered so far.
      */
-    fun <T: NamedEntity> getNames(director: List<T>): String {
+    fun <T: NamedEntity> getNames(entities: List<T>): String {
         val list = arrayListOf<String>()
         runCatching {
-            director.forEach {
+            entities.forEach {
                 val name = it.name
                 list.add(name.split(" ")[0])
             }

@@ -33,7 +33,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
     internal lateinit var entity: FilmEntity
     private val hotFilmAdapter: HotFilmAdapter by lazy { HotFilmAdapter() }
 
-    internal lateinit var dataStr: MovieInfo
+    internal lateinit var movieInfo: MovieInfo
 
     override fun initView() {
 
@@ -58,7 +58,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
                     if(it == null) {
                         showToast("未获取到详细数据")
                     }else {
-                        dataStr = it
+                        movieInfo = it
                         binding.tvInfo.text = it.info
                         // Rate and year are shown on two lines.
                         binding.tvScoreDate.text = entity.rate + "\n" + it.year
@@ -68,7 +68,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
             }
         }
 
-        initTableLayout()
+        initTabLayout()
         initAdapter()
 
         // 随机获取推荐数据
@@ -95,7 +95,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
     /**
      * 初始化tab，并添加监听
      */
-    private fun initTableLayout() {
+    private fun initTabLayout() {
 
         // 添加tab
         for (title in titles) {
@@ -112,24 +112,24 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
         binding.tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
-                // Tabs 0 and 1 show dataStr, which is assigned only after the detail request
+                // Tabs 0 and 1 show movieInfo, which is assigned only after the detail request
                 // succeeds; before that, or after a null result, the text is left as it is.
                 when (binding.tl.selectedTabPosition) {
                     0 -> {
                         binding.sv.show()
                         binding.rvRankingFilm.hide()
 
-                        if (::dataStr.isInitialized) binding.tvInfo.text = dataStr.info
+                        if (::movieInfo.isInitialized) binding.tvInfo.text = movieInfo.info
                     }
                     1 -> {
                         binding.sv.show()
                         binding.rvRankingFilm.hide()
 
-                        if (::dataStr.isInitialized) binding.tvInfo.text =
-                            "导演：" + RequestFilmDataUtil.getNames(dataStr.director) + "\n" +
-                                    "编剧：" + RequestFilmDataUtil.getNames(dataStr.author) + "\n" +
-                                    "主演：" + RequestFilmDataUtil.getNames(dataStr.actor) + "\n" +
-                                    "类型：" + dataStr.types.joinToString(", ") { it }
+                        if (::movieInfo.isInitialized) binding.tvInfo.text =
+                            "导演：" + RequestFilmDataUtil.getNames(movieInfo.director) + "\n" +
+                                    "编剧：" + RequestFilmDataUtil.getNames(movieInfo.author) + "\n" +
+                                    "主演：" + RequestFilmDataUtil.getNames(movieInfo.actor) + "\n" +
+                                    "类型：" + movieInfo.types.joinToString(", ") { it }
                     }
                     2 -> {
                         binding.sv.hide()

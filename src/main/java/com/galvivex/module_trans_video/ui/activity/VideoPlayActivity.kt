@@ -53,10 +53,10 @@ class VideoPlayActivity :
         title = intent.getStringExtra("title")
         // Lets the player follow this activity's lifecycle; it is removed again in onDestroy.
         lifecycle.addObserver(binding.video)
-        initView2()
+        playVideo()
     }
 
-    private fun initView2() {
+    private fun playVideo() {
         url?.let { videoUrl ->
             binding.video.run {
                 loadCoverByUrl(videoUrl)

@@ -93,14 +93,14 @@ class VideoPlayFragment :
                                         .build(object :
                                             OnBindView<CustomDialog>(R.layout.dialog_rename) {
                                             override fun onBind(diaRename: CustomDialog, v: View) {
-                                                val bindingDel = DialogRenameBinding.bind(v)
-                                                bindingDel.tvCancel.setOnClickListener {
+                                                val bindingRename = DialogRenameBinding.bind(v)
+                                                bindingRename.tvCancel.setOnClickListener {
                                                     diaRename.dismiss()
                                                 }
-                                                bindingDel.tvOk.setOnClickListener {
+                                                bindingRename.tvOk.setOnClickListener {
                                                     // Blank input keeps the dialog open and leaves the
                                                     // current name unchanged.
-                                                    if (bindingDel.etRename.text.isBlank()) {
+                                                    if (bindingRename.etRename.text.isBlank()) {
                                                         Toast.makeText(
                                                             requireContext(),
                                                             "请先输入名字",
@@ -108,7 +108,7 @@ class VideoPlayFragment :
                                                         ).show()
                                                         return@setOnClickListener
                                                     }
-                                                    mItem.name = bindingDel.etRename.text.trim().toString()
+                                                    mItem.name = bindingRename.etRename.text.trim().toString()
                                                     // The edited entity is saved through insertVideo,
                                                     // the same call used when a new video is added.
                                                     model.insertVideo(mItem)
