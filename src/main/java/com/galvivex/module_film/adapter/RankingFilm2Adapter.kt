@@ -44,7 +44,7 @@ class RankingFilm2Adapter(private val lifecycleScope: LifecycleCoroutineScope) :
            // 切换主线程更新展示
             lifecycleScope.launch(Dispatchers.Main) {
                 if (itemView.tag != item) return@launch
-                mBinding.tvScoreDate.text = "${item.rate}" + " | " + bean?.year
+                mBinding.tvScoreDate.text = "${item.rate} | ${bean?.year}"
                 mBinding.tvInfo.text = item.info
             }
         }

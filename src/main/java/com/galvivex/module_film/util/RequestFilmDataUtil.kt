@@ -7,7 +7,6 @@ import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_net.client.RetrofitClient
 import com.lansadex.lib_net.services.BaseUrlService
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +32,7 @@ object RequestFilmDataUtil {
             runCatching {
                 val url = decrypt(jsonData, KEY)
                 val response = api.getUrl(url)
-                Gson().fromJson<MovieInfo>(response.string(), object : TypeToken<MovieInfo>() {}.type)
+                Gson().fromJson(response.string(), MovieInfo::class.java)
             }.onSuccess {
                 callback(it)
             }.onFailure {
@@ -50,10 +49,9 @@ object RequestFilmDataUtil {
         val list = arrayListOf<String>()
         runCatching {
             entities.forEach {
-                val name = it.name
-                list.add(name.split(" ")[0])
+                list.add(it.name.split(" ")[0])
             }
         }
-        return list.joinToString(", ") { it }
+        return list.joinToString(", ")
     }
 }

@@ -60,7 +60,7 @@ class PlayerMV : BaseViewModel() {
                 stopLoading()
                 return@launch
             }
-            MediaUtils.saveVideo(context,bytes) { result, uri ->
+            MediaUtils.saveVideo(context,bytes) { result, _ ->
                 if (result) {
                     showToast("下载视频成功")
                 }else {

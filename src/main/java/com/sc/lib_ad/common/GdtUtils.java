@@ -162,7 +162,7 @@ public class GdtUtils {
         }
     }
 
-    private static Boolean isInteractionAdShowing = false;
+    private static boolean isInteractionAdShowing = false;
 
     /**
      * 加载新的插屏广告
@@ -203,7 +203,7 @@ public class GdtUtils {
             return;
         }
         // 插屏广告未在展示时才加载
-        if (Boolean.FALSE.equals(isInteractionAdShowing)) {
+        if (!isInteractionAdShowing) {
             // The timestamp is set before the load starts, so a failed or empty load still blocks
             // another interstitial request for 120 seconds.
             AdUtils.INTERACTION_SHOW_TIME = System.currentTimeMillis();

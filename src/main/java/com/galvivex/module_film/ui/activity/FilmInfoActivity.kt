@@ -129,7 +129,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
                             "导演：" + RequestFilmDataUtil.getNames(movieInfo.director) + "\n" +
                                     "编剧：" + RequestFilmDataUtil.getNames(movieInfo.author) + "\n" +
                                     "主演：" + RequestFilmDataUtil.getNames(movieInfo.actor) + "\n" +
-                                    "类型：" + movieInfo.types.joinToString(", ") { it }
+                                    "类型：" + movieInfo.types.joinToString(", ")
                     }
                     2 -> {
                         binding.sv.hide()

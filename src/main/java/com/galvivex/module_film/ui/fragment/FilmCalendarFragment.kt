@@ -24,18 +24,14 @@ class FilmCalendarFragment : BaseFragment<FilmVM, FragmentFilmCalendarBinding>(
     private val weekAdapter by lazy {
         object : BindingRvSelectAdapter<WeekDay, ItemWeekBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemWeekBinding>, item: WeekDay) {
-                val p = holder.position
-                val selected = isSelected(item)
-                val entity = item
-                val adapter = this
-                val binding = holder.binding as ItemWeekBinding
-                binding.tvWeekName.text = entity.name
-                binding.tvWeekValue.text = entity.value
-                // Selection styling on the background and both texts follows the entity's own
+                val binding = holder.binding
+                binding.tvWeekName.text = item.name
+                binding.tvWeekValue.text = item.value
+                // Selection styling on the background and both texts follows the item's own
                 // flag, so all three views change together.
-                binding.llBg.isSelected = entity.isSelected
-                binding.tvWeekName.isSelected = entity.isSelected
-                binding.tvWeekValue.isSelected = entity.isSelected
+                binding.llBg.isSelected = item.isSelected
+                binding.tvWeekName.isSelected = item.isSelected
+                binding.tvWeekValue.isSelected = item.isSelected
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {

@@ -151,14 +151,14 @@ class VideoPlayActivity :
                     rootLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     // Adds the navigation bar height because hiding the system UI frees that
                     // space; for example, 1080 plus 126 gives 1206.
-                    videoLayoutParams.height = (height + StatusBarUtils.getNavigationBarHeight(this@VideoPlayActivity))
+                    videoLayoutParams.height = height + StatusBarUtils.getNavigationBarHeight(this@VideoPlayActivity)
                     videoLayoutParams.topMargin = 0
                     window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                     SystemUiUtils.hideSystemUI(this@VideoPlayActivity)
                 } else {
                     rootLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     // Keeps a 16:9 frame, so a width of 1080 gives a height of 607.
-                    videoLayoutParams.height = (width * 9 / 16)
+                    videoLayoutParams.height = width * 9 / 16
                     videoLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this@VideoPlayActivity)
                     SystemUiUtils.showSystemUI(this@VideoPlayActivity)
                 }

@@ -49,14 +49,13 @@ class VideoPlayFragment :
                 ItemVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
             override fun onBind(holder: BaseBindingHolder<ItemVideoBinding>, item: VideoEntity) {
-                val mItem = item
-                holder.binding.tvTitle.text = mItem.name
-                Glide.with(requireContext()).load(mItem.thumbnail)
+                holder.binding.tvTitle.text = item.name
+                Glide.with(requireContext()).load(item.thumbnail)
                     .into(holder.binding.iv)
                 // Joins the VideoUtil.videoLength text of length (in seconds) and the size in MB
                 // with a full-width colon, as in "<length>：12MB".
                 holder.binding.tvLengthSize.text =
-                    VideoUtil.videoLength(mItem.length) + "：" + mItem.size + "MB"
+                    VideoUtil.videoLength(item.length) + "：" + item.size + "MB"
                 holder.binding.ivEdit.setOnClickListener {
                     CustomDialog
                         .build(object : OnBindView<CustomDialog>(R.layout.dialog_video_edit) {
@@ -78,8 +77,8 @@ class VideoPlayFragment :
                                                     // The row is removed first; the file is deleted only
                                                     // if it is still on disk, so a missing file is not
                                                     // an error.
-                                                    model.deleteVideo(mItem)
-                                                    val file = File(mItem.path)
+                                                    model.deleteVideo(item)
+                                                    val file = File(item.path)
                                                     if (file.exists()) file.delete()
                                                     diaDelete.dismiss()
                                                 }
@@ -108,10 +107,10 @@ class VideoPlayFragment :
                                                         ).show()
                                                         return@setOnClickListener
                                                     }
-                                                    mItem.name = bindingRename.etRename.text.trim().toString()
+                                                    item.name = bindingRename.etRename.text.trim().toString()
                                                     // The edited entity is saved through insertVideo,
                                                     // the same call used when a new video is added.
-                                                    model.insertVideo(mItem)
+                                                    model.insertVideo(item)
                                                     diaRename.dismiss()
                                                 }
                                             }
