@@ -5,8 +5,8 @@ import com.bumptech.glide.Glide
 import com.galvivex.module_film.R
 import com.galvivex.module_film.databinding.ItemCalendarFilmBinding
 import com.galvivex.module_film.room.FilmEntity
+import com.galvivex.module_film.util.RequestFilmDataUtil
 import com.lansadex.lib_base.adapter.BaseRvAdapter
-import com.lansadex.lib_base.recycler.decrypt
 
 /**
  * Binds FilmEntity rows to item_calendar_film, showing only the cover and the title.
@@ -18,10 +18,10 @@ class HotFilm2Adapter : BaseRvAdapter<FilmEntity>() {
     override fun onBind(itemView: View, item: FilmEntity, position: Int) {
         val mBinding = ItemCalendarFilmBinding.bind(itemView)
 
-        // item.cover is stored encoded, so it must pass through decrypt with this key before Glide
-        // can load it as an image source.
+        // item.cover is stored encoded, so it must pass through getCover before Glide can load it
+        // as an image source.
         Glide.with(itemView.context)
-            .load(decrypt(item.cover, "RrNcarnwic8Gi8lD"))
+            .load(RequestFilmDataUtil.getCover(item.cover))
             .into(mBinding.ivImg)
 
         mBinding.tvName.text = item.title

@@ -5,8 +5,8 @@ import com.bumptech.glide.Glide
 import com.galvivex.module_film.R
 import com.galvivex.module_film.databinding.ItemHotFilmBinding
 import com.galvivex.module_film.room.FilmEntity
+import com.galvivex.module_film.util.RequestFilmDataUtil
 import com.lansadex.lib_base.adapter.BaseRvAdapter
-import com.lansadex.lib_base.recycler.decrypt
 
 /**
  * Same binding as HotFilm2Adapter, plus the score from item.rate.
@@ -18,10 +18,10 @@ class HotFilmAdapter : BaseRvAdapter<FilmEntity>() {
     override fun onBind(itemView: View, item: FilmEntity, position: Int) {
         val mBinding = ItemHotFilmBinding.bind(itemView)
 
-        // The cover is decoded with decrypt first, because Glide cannot load the stored form
+        // The cover is decoded with getCover first, because Glide cannot load the stored form
         // directly.
         Glide.with(itemView.context)
-            .load(decrypt(item.cover, "RrNcarnwic8Gi8lD"))
+            .load(RequestFilmDataUtil.getCover(item.cover))
             .into(mBinding.ivImg)
 
         mBinding.tvName.text = item.title

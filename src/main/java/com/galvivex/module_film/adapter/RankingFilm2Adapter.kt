@@ -8,7 +8,6 @@ import com.galvivex.module_film.databinding.ItemRankingFilm2Binding
 import com.galvivex.module_film.room.FilmEntity
 import com.galvivex.module_film.util.RequestFilmDataUtil
 import com.lansadex.lib_base.adapter.BaseRvAdapter
-import com.lansadex.lib_base.recycler.decrypt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,7 +32,7 @@ class RankingFilm2Adapter(private val lifecycleScope: LifecycleCoroutineScope) :
 
         // The stored cover must be decoded before loading.
         Glide.with(itemView.context)
-            .load(decrypt(item.cover, "RrNcarnwic8Gi8lD"))
+            .load(RequestFilmDataUtil.getCover(item.cover))
             .into(mBinding.ivImg)
 
         mBinding.tvName.text = item.title

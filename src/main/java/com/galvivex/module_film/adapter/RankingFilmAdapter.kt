@@ -5,8 +5,8 @@ import com.bumptech.glide.Glide
 import com.galvivex.module_film.R
 import com.galvivex.module_film.databinding.ItemRankingFilmBinding
 import com.galvivex.module_film.room.FilmEntity
+import com.galvivex.module_film.util.RequestFilmDataUtil
 import com.lansadex.lib_base.adapter.BaseRvAdapter
-import com.lansadex.lib_base.recycler.decrypt
 
 /**
  * Ranking list item whose first three positions get a medal icon.
@@ -28,7 +28,7 @@ class RankingFilmAdapter : BaseRvAdapter<FilmEntity>() {
 
         // The cover must be decoded before Glide loads it.
         Glide.with(itemView.context)
-            .load(decrypt(item.cover, "RrNcarnwic8Gi8lD"))
+            .load(RequestFilmDataUtil.getCover(item.cover))
             .into(mBinding.ivImg)
 
         mBinding.tvName.text = item.title

@@ -10,7 +10,6 @@ import com.galvivex.module_film.room.FilmEntity
 import com.galvivex.module_film.room.MovieInfo
 import com.galvivex.module_film.util.RequestFilmDataUtil
 import com.lansadex.lib_base.app.BaseActivity
-import com.lansadex.lib_base.recycler.decrypt
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.recycler.hide
 import com.lansadex.lib_base.recycler.show
@@ -46,7 +45,7 @@ class FilmInfoActivity : BaseActivity<FilmVM, ActivityFilmInfoBinding>(ActivityF
             entity = GsonUtils.fromJson(stringExtra, FilmEntity::class.java)
             binding.tvName.text = entity.title
             Glide.with(this)
-                .load(decrypt(entity.cover, "RrNcarnwic8Gi8lD"))
+                .load(RequestFilmDataUtil.getCover(entity.cover))
                 .into(binding.ivImg)
 
             RequestFilmDataUtil.getInfo(lifecycleScope, entity.json_data) {

@@ -32,9 +32,8 @@ class FilmRankingActivity : BaseActivity<FilmVM, ActivityFilmRankingBinding>(
         binding.rvRankingFilm.adapter = rankingFilmAdapter
         rankingFilmAdapter.setOnClickListener {
             goActivity(FilmInfoActivity::class.java){
-                // The detail screen receives the clicked film as a JSON string under
-                // "film_entity", so both sides must agree on that key.
-                putExtra("film_entity", GsonUtils.toJson(it))
+                // The detail screen receives the clicked film as a JSON string under its own key.
+                putExtra(FilmInfoActivity.ENTITY, GsonUtils.toJson(it))
             }
         }
     }

@@ -65,10 +65,9 @@ class FilmCalendarFragment : BaseFragment<FilmVM, FragmentFilmCalendarBinding>(
         binding.rvWeek.adapter = weekAdapter
         binding.rvFilm.adapter = adapter
         adapter.setOnClickListener {
-            // The film is passed as JSON under "film_entity", the same key the ranking screen uses
-            // for the detail screen.
+            // The film is passed as JSON under the detail screen's key, as the ranking screen does.
             goActivity(FilmInfoActivity::class.java){
-                putExtra("film_entity", GsonUtils.toJson(it))
+                putExtra(FilmInfoActivity.ENTITY, GsonUtils.toJson(it))
             }
         }
 

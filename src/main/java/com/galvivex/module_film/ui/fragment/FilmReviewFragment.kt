@@ -48,16 +48,15 @@ class FilmReviewFragment : BaseFragment<FilmVM, FragmentFilmReviewBinding>(Fragm
         binding.rvTop.adapter = rankingFilmAdapter
         rankingFilmAdapter.setOnClickListener {
             goActivity(this, FilmInfoActivity::class.java) {
-                // The extra key "film_entity" must match what FilmInfoActivity reads; the entity
-                // travels as a JSON string, not a Parcelable.
-                putExtra("film_entity", GsonUtils.toJson(it))
+                // The entity travels as a JSON string, not a Parcelable.
+                putExtra(FilmInfoActivity.ENTITY, GsonUtils.toJson(it))
             }
         }
 
         binding.rvHot.adapter = hotFilmAdapter
         hotFilmAdapter.setOnClickListener {
             goActivity(this, FilmInfoActivity::class.java) {
-                putExtra("film_entity", GsonUtils.toJson(it))
+                putExtra(FilmInfoActivity.ENTITY, GsonUtils.toJson(it))
             }
         }
     }
