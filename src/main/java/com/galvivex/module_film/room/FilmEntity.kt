@@ -19,6 +19,4 @@ data class FilmEntity(
     val info: String,
     val url: String,
     val json_data: String
-) : Serializable {
-
-}
+) : Serializable

@@ -116,7 +116,7 @@ public class GdtUtils {
         // Requests within 15000 ms of the last banner request are dropped, e.g. a call 10 seconds
         // after the previous one returns without loading.
         if ((System.currentTimeMillis() - AdUtils.BANNER_SHOW_TIME) < 15000L) {
-            Log.e("loadBannerAd_Csj", "两次广告加载时间小于时间间隔，不进行加载");
+            Log.e("loadBannerAd_Gdt", "两次广告加载时间小于时间间隔，不进行加载");
             return;
         }
         // 容器为空时才加载

@@ -168,7 +168,7 @@ class VideoPlayFragment :
                 PictureSelectorUtils.SelectType.Video
             ) { medias ->
                 showLoading("下载视频中，请稍后...")
-                lifecycleScope.launch() {
+                lifecycleScope.launch {
                     // Counts the picked videos saved or failed, on Main, to tell when all are done.
                     var done = 0
                     medias.forEach { localMedia ->
